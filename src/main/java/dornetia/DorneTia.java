@@ -5,6 +5,7 @@ import zenravel.Quantity;
 import zenravel.mathoperators.Division;
 import zenravel.mathoperators.Exponent;
 import zenravel.mathoperators.Operator;
+import zenravel.mathoperators.Subtraction;
 
 import java.util.ArrayList;
 import java.util.Deque;
@@ -150,7 +151,8 @@ public class DorneTia
   {
     if (t.getRightChild() != null && !(t.getRightChild().getData() instanceof Quantity))
     {
-      if (t.getData().getPrecedence() > t.getRightChild().getData().getPrecedence())
+      if (t.getData().getPrecedence() > t.getRightChild().getData().getPrecedence()
+          || (t.getData() instanceof Subtraction && t.getData().getPrecedence() == t.getRightChild().getData().getPrecedence()))
       {
         string.append('(');
         this.inorderTraversal(t.getRightChild(), string);

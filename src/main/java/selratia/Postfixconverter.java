@@ -66,7 +66,7 @@ public class Postfixconverter
         }
         else
         {
-          while (tempSymbol != null && ((Operator) tempSymbol).getPrecedence() >= ((Operator) fs).getPrecedence()
+          while (tempSymbol != null && tempSymbol.getPrecedence() >= ((Operator) fs).getPrecedence()
                   && ((Operator) fs).getAssociation())
           {
             tempSymbol = tempOperatorStack.pollFirst();

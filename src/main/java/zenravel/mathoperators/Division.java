@@ -19,7 +19,7 @@ public class Division extends Operator {
             // uses built in BigDecimal function to exactly round the result to two decimal places
             BigDecimal dividend = new BigDecimal(parameters[0]);
             BigDecimal divisor = new BigDecimal(parameters[1]);
-            BigDecimal result = dividend.divide(divisor, RoundingMode.HALF_UP).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal result = dividend.divide(divisor, 2, RoundingMode.HALF_UP).setScale(2, RoundingMode.HALF_UP);
             return result.doubleValue();
         }
 
