@@ -27,7 +27,7 @@ public class Quantity implements Formulasymbol {
         // Construct Latex String
         if (unitDenominator == 1) {
             // special case if numerator and denominator are 1
-            if (unitNumerator == 1) {
+            if (getUnitNumerator() == 1) {
                 unitString.append("");
             } else {
                 unitString.append(UnitSimplify.primeFactorsToString(UnitSimplify.primeFactorization(unitNumerator)));
@@ -36,7 +36,7 @@ public class Quantity implements Formulasymbol {
         // normal case for division
         else if (unitDenominator > 1) {
             unitString.append("\\frac{");
-            if (unitNumerator == 1) {
+            if (getUnitNumerator() == 1) {
                 unitString.append("1");
             } else {
                 unitString.append(UnitSimplify.primeFactorsToString(UnitSimplify.primeFactorization(unitNumerator)));

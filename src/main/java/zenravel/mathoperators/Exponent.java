@@ -32,8 +32,8 @@ public class Exponent extends Operator {
     public int[] evaluateUnitExponent(int[] units, double exponent) {
         int[] result = new int[2];
 
-        result[0] = (int) Math.pow(units[0], exponent);
-        result[1] = (int) Math.pow(units[1], exponent);
+        result[0] = (int) Math.pow(units[exponent < 0 ? 1 : 0], Math.abs(exponent));
+        result[1] = (int) Math.pow(units[exponent < 0 ? 0 : 1], Math.abs(exponent));
 
         return result;
     }

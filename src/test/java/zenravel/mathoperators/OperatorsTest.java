@@ -12,6 +12,7 @@ class OperatorsTest {
         assertArrayEquals(new int[] {6, 25}, new Multiplication().evaluateUnit(new int[] {2, 5, 3, 5}));
         assertArrayEquals(new int[] {10, 15}, new Division().evaluateUnit(new int[] {2, 5, 3, 5}));
         assertArrayEquals(new int[] {4, 25}, new Exponent().evaluateUnitExponent(new int[] {2, 5}, 2));
+        assertArrayEquals(new int[] {25, 4}, new Exponent().evaluateUnitExponent(new int[] {2, 5}, -2));
     }
 
     @Test
