@@ -3,7 +3,7 @@ package formula;
 import zenravel.Formulasymbol;
 import zenravel.Quantity;
 
-import dornetia.DorneTia;
+import dornetia.FormulaTree;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -16,12 +16,12 @@ public class Formula {
     private LinkedList<Formulasymbol> inputFormula;
     private Quantity result;
     private ArrayList<String> solution;
-    private DorneTia fTree;
+    private FormulaTree fTree;
     private Quantity searchedSymbol; // quantity the formula is solved for
 
     public Formula(LinkedList<Formulasymbol> input, Quantity searched) {
         inputFormula = input;
-        fTree = new DorneTia();
+        fTree = new FormulaTree();
         searchedSymbol = searched;
         solution = new ArrayList<String>();
     }
@@ -68,7 +68,7 @@ public class Formula {
         return result;
     }
 
-    public DorneTia getDorneTia() {
+    public FormulaTree getFormulaTree() {
         return fTree;
     }
 

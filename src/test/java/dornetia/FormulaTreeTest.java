@@ -15,11 +15,11 @@ import zenravel.mathoperators.Exponent;
 import zenravel.mathoperators.Multiplication;
 import zenravel.mathoperators.Subtraction;
 
-class DorneTiaTest
+class FormulaTreeTest
 {
   private static String render(Formulasymbol... postfix)
   {
-    DorneTia tree = new DorneTia();
+    FormulaTree tree = new FormulaTree();
     tree.generateTreeFromPostfix(new LinkedList<Formulasymbol>(List.of(postfix)));
     return tree.toString();
   }

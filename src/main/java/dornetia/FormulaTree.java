@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.LinkedList;
 
-public class DorneTia
+public class FormulaTree
 {
   private TreeNode root;
   
   
   
-  public DorneTia()
+  public FormulaTree()
   {
     this.root = null;
   } 
