@@ -26,24 +26,20 @@ public class FormulaTree
   
   public void generateTreeFromPostfix(LinkedList<Formulasymbol> postfix)
   {
-    TreeNode temp1, temp2, temp3;
     Deque<TreeNode> tempStack = new LinkedList<TreeNode>();
     
     for (Formulasymbol fs : postfix)
     {
       if (fs instanceof Quantity)
       {
-        temp1 = new TreeNode(fs);
-        tempStack.addFirst(temp1);
+        tempStack.addFirst(new TreeNode(fs));
       }
       else if (fs instanceof Operator)
       {
-        temp1 = new TreeNode(fs);
-        temp2 = tempStack.pollFirst();
-        temp3 = tempStack.pollFirst();
-        temp1.setRightChild(temp2);
-        temp1.setLeftChild(temp3);
-        tempStack.addFirst(temp1);
+        TreeNode node = new TreeNode(fs);
+        node.setRightChild(tempStack.pollFirst());
+        node.setLeftChild(tempStack.pollFirst());
+        tempStack.addFirst(node);
       }
     }
     
@@ -94,8 +90,7 @@ public class FormulaTree
         }
         
         //Operaation solmu korvataan tulosarvon sisaltavalla suureella
-        Formulasymbol fs = new Quantity(Double.toString(tempResult), tempUnits[0], tempUnits[1], tempResult);
-        t.setData(fs);
+        t.setData(new Quantity(Double.toString(tempResult), tempUnits[0], tempUnits[1], tempResult));
         
         //Katkotaan viittaukset poiskarsittuihin oksiin
         t.setLeftChild(null);

@@ -59,14 +59,14 @@ public class Postfixconverter
         }
         //Jos pinon paallimmaisen operatorin precedenssi on pienempi tai yhtasuuri kuin operatorin,
         //ETTA operatori on assosiatiivinen oikealta vasemmalle (association=false --> a^b^c = a^(b^c))
-        else if ((((Operator) tempSymbol).getPrecedence() <= ((Operator) fs).getPrecedence())
+        else if ((tempSymbol.getPrecedence() <= fs.getPrecedence())
                                         && (((Operator) fs).getAssociation() == false))
         {
           tempOperatorStack.addFirst(fs);
         }
         else
         {
-          while (tempSymbol != null && tempSymbol.getPrecedence() >= ((Operator) fs).getPrecedence()
+          while (tempSymbol != null && tempSymbol.getPrecedence() >= fs.getPrecedence()
                   && ((Operator) fs).getAssociation())
           {
             tempSymbol = tempOperatorStack.pollFirst();

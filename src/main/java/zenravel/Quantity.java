@@ -73,8 +73,7 @@ public class Quantity implements Formulasymbol {
 
     @Override
     public String toString() {
-        String result = Double.toString(value) + unitToStringLatex();
-        return result;
+        return Double.toString(value) + unitToStringLatex();
     }
 
     @Override
