@@ -8,7 +8,7 @@ import zenravel.Formulasymbol;
  *  Associativity and precedence level are only used for infix to postfix conversion
  */
 
-public abstract class Operator implements Formulasymbol { // operators can work as Zenravel
+public abstract class Operator implements Formulasymbol { // operators can work as formula symbols
     private String symbol; // symbol name
     private int precedence; // precedence level
     private boolean leftAssociative; // association flag
